@@ -118,6 +118,7 @@ public class AppTest {
         assertEquals(1, ad.getChildCount());
         controller.pause().stop().destroy();
         assertEquals(0, ad.getChildCount());
+        assertFalse(torch());
     }
 
     @Test

@@ -164,5 +164,6 @@ public class FlashFragment extends BaseFragment implements View.OnClickListener 
         EventBus.getDefault().unregister(this);//解绑
         Objects.requireNonNull(getActivity()).unregisterReceiver(receiver);//关闭电池状态监听
         AdsView.destroyBanner2();//关闭广告位播放
+        closeFlash();//关闭手电筒并释放相机
     }
 }
