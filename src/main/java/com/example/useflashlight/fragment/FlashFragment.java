@@ -120,7 +120,7 @@ public class FlashFragment extends BaseFragment implements View.OnClickListener 
 
     private void openFlash() {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 manager = (CameraManager) Objects.requireNonNull(getActivity()).getSystemService(Context.CAMERA_SERVICE);
                 if (manager != null) {
                     //0代表为后置摄像头的
@@ -139,7 +139,7 @@ public class FlashFragment extends BaseFragment implements View.OnClickListener 
     }
 
     private void closeFlash() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 if (manager == null) {
                     return;
