@@ -52,7 +52,7 @@ public class OtherFragment extends BaseFragment {
      * 各功能入口的点击事件，通过ButterKnife绑定
      */
     @OnClick({R.id.ll_jbd, R.id.ll_jgd, R.id.ll_nhd, R.id.ll_sos, R.id.ll_ygp, R.id.ll_ysxj})
-    public void sayHi(View view) {
+    public void onItemClick(View view) {
         switch (view.getId()) {
             case R.id.ll_jbd:
                 startActivity(new Intent(getActivity(), PoliceActivity2.class));

@@ -28,58 +28,58 @@ public class OtherFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.ll_ysxj, "field 'll_night_camera' and method 'sayHi'");
+    view = Utils.findRequiredView(source, R.id.ll_ysxj, "field 'll_night_camera' and method 'onItemClick'");
     target.ll_night_camera = Utils.castView(view, R.id.ll_ysxj, "field 'll_night_camera'", LinearLayout.class);
     view7f080116 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sayHi(p0);
+        target.onItemClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_sos, "field 'll_sos' and method 'sayHi'");
+    view = Utils.findRequiredView(source, R.id.ll_sos, "field 'll_sos' and method 'onItemClick'");
     target.ll_sos = Utils.castView(view, R.id.ll_sos, "field 'll_sos'", LinearLayout.class);
     view7f080114 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sayHi(p0);
+        target.onItemClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_ygp, "field 'll_screen_colorlight' and method 'sayHi'");
+    view = Utils.findRequiredView(source, R.id.ll_ygp, "field 'll_screen_colorlight' and method 'onItemClick'");
     target.ll_screen_colorlight = Utils.castView(view, R.id.ll_ygp, "field 'll_screen_colorlight'", LinearLayout.class);
     view7f080115 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sayHi(p0);
+        target.onItemClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_nhd, "field 'll_neon' and method 'sayHi'");
+    view = Utils.findRequiredView(source, R.id.ll_nhd, "field 'll_neon' and method 'onItemClick'");
     target.ll_neon = Utils.castView(view, R.id.ll_nhd, "field 'll_neon'", LinearLayout.class);
     view7f080113 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sayHi(p0);
+        target.onItemClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_jgd, "field 'll_warninglight' and method 'sayHi'");
+    view = Utils.findRequiredView(source, R.id.ll_jgd, "field 'll_warninglight' and method 'onItemClick'");
     target.ll_warninglight = Utils.castView(view, R.id.ll_jgd, "field 'll_warninglight'", LinearLayout.class);
     view7f080111 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sayHi(p0);
+        target.onItemClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_jbd, "field 'll_policelight' and method 'sayHi'");
+    view = Utils.findRequiredView(source, R.id.ll_jbd, "field 'll_policelight' and method 'onItemClick'");
     target.ll_policelight = Utils.castView(view, R.id.ll_jbd, "field 'll_policelight'", LinearLayout.class);
     view7f080110 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sayHi(p0);
+        target.onItemClick(p0);
       }
     });
   }
