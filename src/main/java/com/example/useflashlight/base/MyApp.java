@@ -7,7 +7,7 @@ import com.qq.e.comm.managers.GDTADManager;
 
 public class MyApp extends Application {
 
-    protected static Context Context;
+    protected static Context context;
 
     private static MyApp myApplication;
 
@@ -17,7 +17,7 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
 
-        Context = this.getApplicationContext(); // 获得全局context
+        context = this.getApplicationContext(); // 获得全局context
         myApplication = this;
 
         // 初始化广告SDK
